@@ -69,12 +69,12 @@ public class Example {
 		load();
 		ServerLevel server = new ServerLevel();
 		Player player = player(server, true);
-		LivingEntity tagged = new LivingEntity(TYPE, server, 100, 64, 100), mob = new LivingEntity(TYPE, server, 10, 64, 10);
+		LivingEntity tagged = new LivingEntity(TYPE, server, 40, 64, 40), mob = new LivingEntity(TYPE, server, 10, 64, 10);
 		tagged.getPersistentData().m_128379_("tagName", true);
 		tick(server);
-		tagged.x = 140;
+		tagged.x = 70;
 		tick(server);
-		System.out.println("loaded " + PpModMenus.J.getId() + "; 2 ticks: menu j shows " + label(player(new Level(true), false)) + ", tagged mob moved to x 140 is at x " + tagged.x);
+		System.out.println("loaded " + PpModMenus.J.getId() + "; 2 ticks: menu j shows " + label(player(new Level(true), false)) + ", tagged mob moved to x 70 is at x " + tagged.x);
 		post(new LivingAttackEvent(mob, new DamageSource(player)));
 		post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND));
 		System.out.println("attack with nb: mob " + mob.removed + " at x " + mob.x + "; right click: tagged mob " + tagged.removed + " at x " + tagged.x);
