@@ -67,13 +67,13 @@ public class PpModTest {
 	@Test
 	public void taggedEntityIsPutBackOnlyAfterMovingMoreThan25() {
 		mob.getPersistentData().m_128379_("tagName", true);
-		LivingEntity untagged = new LivingEntity(TYPE, level, 0, 0, 0);
+		LivingEntity untagged = new LivingEntity(TYPE, level, 0, 0, 0), other = new LivingEntity(TYPE, level, 0, 0, 0);
+		other.getPersistentData().m_128379_("tagName", true);
 		tick(level);
-		assertEquals(1, MapVariables.get(level).l, 0);
 		mob.x = 55;
 		untagged.x = 500;
 		tick(level);
-		assertEquals(500, untagged.x, 0);
+		assertArrayEquals(new double[] { 500, 0 }, new double[] { untagged.x, other.x }, 0);
 		mob.z = -76;
 		tick(level);
 		assertArrayEquals(new double[] { 55, 64, -50 }, new double[] { mob.x, mob.y, mob.z }, 0);
@@ -81,13 +81,12 @@ public class PpModTest {
 
 	@Test
 	public void variablesSurviveSaveAndLoad() {
-		mob.getPersistentData().m_128379_("tagName", true);
 		tick(level);
 		String km = MapVariables.get(level).km;
 		level.m_8895_().save();
 		MapVariables loaded = MapVariables.get(level);
 		assertEquals(km, loaded.km);
-		assertArrayEquals(new double[] { 1, 1, -50 }, new double[] { loaded.k11, loaded.l, loaded.z }, 0);
+		assertEquals(1, loaded.k11, 0);
 	}
 
 	@Test

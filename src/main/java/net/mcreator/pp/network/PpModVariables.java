@@ -28,10 +28,6 @@ public class PpModVariables {
 		public double k9 = 0;
 		public double k10 = 0;
 		public double k11 = 0;
-		public double x = 0;
-		public double y = 0;
-		public double z = 0;
-		public double l = 0;
 
 		public static MapVariables load(CompoundTag tag) {
 			MapVariables data = new MapVariables();
@@ -53,10 +49,6 @@ public class PpModVariables {
 			k9 = nbt.m_128459_("k9");
 			k10 = nbt.m_128459_("k10");
 			k11 = nbt.m_128459_("k11");
-			x = nbt.m_128459_("x");
-			y = nbt.m_128459_("y");
-			z = nbt.m_128459_("z");
-			l = nbt.m_128459_("l");
 		}
 
 		@Override
@@ -74,10 +66,6 @@ public class PpModVariables {
 			nbt.m_128347_("k9", k9);
 			nbt.m_128347_("k10", k10);
 			nbt.m_128347_("k11", k11);
-			nbt.m_128347_("x", x);
-			nbt.m_128347_("y", y);
-			nbt.m_128347_("z", z);
-			nbt.m_128347_("l", l);
 			return nbt;
 		}
 
