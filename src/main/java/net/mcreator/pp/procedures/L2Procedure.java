@@ -24,7 +24,7 @@ public class L2Procedure {
 				if (entityiterator != null)
 					EcaAPI.teleportEntity(entityiterator, 300000, 300000, 300000);
 				if (entityiterator instanceof LivingEntity _entity)
-					EcaAPI.setHealth(_entity, (float) 0);
+					EcaAPI.setHealth(_entity, 0);
 				if (entityiterator != null)
 					EcaAPI.removeEntity(entityiterator, Entity.RemovalReason.DISCARDED);
 				// The spawn ban is added only when the level is a ServerLevel.

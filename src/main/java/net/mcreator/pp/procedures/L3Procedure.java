@@ -44,7 +44,7 @@ public class L3Procedure {
 				if (entityiterator != null)
 					EcaAPI.teleportEntity(entityiterator, 300000, 300000, 300000);
 				if (entityiterator instanceof LivingEntity _entity)
-					EcaAPI.setHealth(_entity, (float) 0);
+					EcaAPI.setHealth(_entity, 0);
 				if (entityiterator != null)
 					EcaAPI.removeEntity(entityiterator, Entity.RemovalReason.DISCARDED);
 				// The spawn ban needs a ServerLevel, so nothing is banned when this runs with any
